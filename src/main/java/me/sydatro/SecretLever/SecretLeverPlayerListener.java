@@ -35,7 +35,7 @@ public class SecretLeverPlayerListener extends PlayerListener {
                     
                     // The torch's data value picks which neighbour, two blocks away, is checked
                     // for the lever. If the data matches no branch, nothing is changed.
-                    if(b.getData() == (byte)0x1){
+                    if(b.getData() == 0x1){
                         // Torch data 0x1: the lever is looked for at -2 on the x axis.
                         
                         b = b.getRelative(-2,0,0);
@@ -57,7 +57,7 @@ public class SecretLeverPlayerListener extends PlayerListener {
                             b.setData((byte) data);
                         }
                     }
-                    else if(b.getData() == (byte)0x2){
+                    else if(b.getData() == 0x2){
                         // Torch data 0x2: the lever is looked for at +2 on the x axis.
                         
                         b = b.getRelative(2,0,0); 
@@ -73,7 +73,7 @@ public class SecretLeverPlayerListener extends PlayerListener {
                             b.setData((byte) data);
                         }
                     }
-                    else if(b.getData() == (byte)0x3){
+                    else if(b.getData() == 0x3){
                         // Torch data 0x3: the lever is looked for at -2 on the z axis.
                         
                         b = b.getRelative(0,0,-2);
@@ -89,7 +89,7 @@ public class SecretLeverPlayerListener extends PlayerListener {
                             b.setData((byte) data);
                         }
                     }
-                    else if(b.getData() == (byte)0x4){
+                    else if(b.getData() == 0x4){
                         // Torch data 0x4: the lever is looked for at +2 on the z axis.
                         
                         b = b.getRelative(0,0,2);
@@ -105,7 +105,7 @@ public class SecretLeverPlayerListener extends PlayerListener {
                             b.setData((byte) data);
                         }
                     }
-                    else if(b.getData() == (byte)0x5){
+                    else if(b.getData() == 0x5){
                         // Torch data 0x5: the lever is looked for at -2 on the y axis.
                         
                         b = b.getRelative(0,-2,0);
